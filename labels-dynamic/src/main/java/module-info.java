@@ -1,0 +1,5 @@
+/**
+ * Dynamic labels, required by the specification model.
+ */
+module snitch.labels.dynamic {
+}
