@@ -16,15 +16,12 @@ public class MethodSpecification {
 
     public MethodSpecification(Method method, SecurityType retType, List<MethodParameterSpecification> params) {
         this.method = method;
-        // The array is sized by the number of specs, so an index at or beyond params.size() throws
-        // ArrayIndexOutOfBoundsException here.
-        this.opsByIdx = new MethodParameterSpecification[params.size()];
+        this.opsByIdx = new MethodParameterSpecification[method.getParameterCount()];
         this.opsByName = new HashMap<>();
         this.retType = retType;
 
         // We initialize opsByIdx in such a way that an entry mapping to null means that index is invalid
         for (MethodParameterSpecification p:params) {
-            // With two specs at indexes 0 and 2, slot 2 is out of range and this throws.
             this.opsByIdx[p.getIndex()] = p;
             this.opsByName.put(p.getName(), p);
         }
@@ -39,11 +36,10 @@ public class MethodSpecification {
     }
 
     /**
-     * An index inside the range whose slot holds no spec throws NullPointerException at the line
-     * below.
+     * An index out of range, or whose slot holds no spec, throws IndexOutOfBoundsException.
      */
     public SecurityType getParameterTypeByIndex(int idx) {
-        if (idx < 0 || idx >= opsByIdx.length) {
+        if (idx < 0 || idx >= opsByIdx.length || opsByIdx[idx] == null) {
             throw new IndexOutOfBoundsException();
         }
         return this.opsByIdx[idx].getSecurityType();

@@ -31,4 +31,13 @@ class MethodSpecificationTest {
         assertThrows(IllegalArgumentException.class, () -> spec.getParameterTypeByName("total"));
     }
 
+    @Test
+    void treatsAParameterWithoutSpecAsAnInvalidIndex() throws Exception {
+        MethodSpecification spec = new MethodSpecification(deposit(), null, List.of(
+                new MethodParameterSpecification("amount", 1, AMOUNT)));
+
+        assertSame(AMOUNT, spec.getParameterTypeByIndex(1));
+        assertSame(AMOUNT, spec.getParameterTypeByName("amount"));
+        assertThrows(IndexOutOfBoundsException.class, () -> spec.getParameterTypeByIndex(0));
+    }
 }
