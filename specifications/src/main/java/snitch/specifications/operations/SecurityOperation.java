@@ -11,10 +11,10 @@ import snitch.specifications.labels.LabelSpecification;
  *
  */
 public class SecurityOperation {
+    private final Operation operation;
     /**
      * The label may be null, and it always is for Undefined operations.
      */
-    private final Operation operation;
     private final LabelSpecification label;
     private final UseCase useCase;
 
