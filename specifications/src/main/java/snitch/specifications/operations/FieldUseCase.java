@@ -5,7 +5,7 @@ import java.lang.reflect.Modifier;
 
 /**
  * This class represents the use of a field in the specifications framework.
- * It is a simple wrapper around a Java.lang.reflect.Field that can be checked to test e.g., whether it is static
+ * It is a simple wrapper around a java.lang.reflect.Field that can be checked to test e.g., whether it is static
  * or not.
  *
  */

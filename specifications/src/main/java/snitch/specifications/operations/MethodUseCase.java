@@ -5,7 +5,7 @@ import java.lang.reflect.Modifier;
 
 /**
  * This class represents the use of a method in the specifications framework.
- * It is a simple wrapper around a Java.lang.reflect.Method that exposes its underlying functionalities.
+ * It is a simple wrapper around a java.lang.reflect.Method that exposes its underlying functionalities.
  *
  */
 public class MethodUseCase implements UseCase {
