@@ -37,7 +37,7 @@ public interface LabelParameter {
      * @param extra -- any extra parameter needed for this visit.
      * @param <R> -- the return type of this operation.
      * @param <P> -- the type of the additional parameter.
-     * @return Instance of type \textless{}R\textgreater{}, containing the output of the visit.
+     * @return Instance of type {@code R}, containing the output of the visit.
      */
     <R, P> R accept(LabelParameterVisitor<R, P> visitor, P extra);
 }
